@@ -3,7 +3,7 @@ package com.weldadex.app
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
-import unnamed.ReactPackage
+import com.facebook.react.ReactPackage
 
 class AudioBoostPackage : ReactPackage {
   /**

@@ -3,6 +3,7 @@ package com.weldadex.app
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -52,10 +53,18 @@ class MainActivity : ReactActivity() {
 
   override fun onResume() {
     super.onResume()
+    // Exported, since adb sends the dev keys from outside the app.
+    val filter = IntentFilter("com.weldadex.app.DEV_KEY")
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      registerReceiver(devKeyReceiver, filter, Context.RECEIVER_EXPORTED)
+    } else {
+      registerReceiver(devKeyReceiver, filter)
+    }
   }
 
   override fun onPause() {
     super.onPause()
+    unregisterReceiver(devKeyReceiver)
   }
 
   override fun dispatchKeyEvent(event: KeyEvent): Boolean {

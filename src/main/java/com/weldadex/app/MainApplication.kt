@@ -30,7 +30,7 @@ import unnamed.NewArchitectureConfig
 import unnamed.ReactApplication
 import unnamed.ReactHost
 import unnamed.ReactNativeHost
-import unnamed.ReactPackage
+import com.facebook.react.ReactPackage
 import unnamed.ReleaseLevel
 import unnamed.SharedPackage
 import unnamed.StartupTasks

@@ -1,0 +1,6 @@
+// Stand-in for React Native's FrameTimingSequence: one frame's timings for the inspector, passed
+// on as is.
+package com.facebook.react.devsupport.inspector;
+
+public final class FrameTimingSequence {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key: names one kind of context element.
+package unnamed;
+
+public interface ContextKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KProperty reference of a delegated property.
+package unnamed;
+
+public final class PropertyRef {
+}

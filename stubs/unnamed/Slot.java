@@ -1,0 +1,5 @@
+// Stand-in for a type ShapeEngine names in its signatures; its implementers give it meaning.
+package unnamed;
+
+public interface Slot {
+}
