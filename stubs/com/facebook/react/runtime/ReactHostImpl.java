@@ -34,6 +34,7 @@ public class ReactHostImpl implements ReactHost {
     /** Told when a React context is ready. */
     public final Collection<InstanceEventListener> t = new CopyOnWriteArrayList<>();
     public final List<ReactPackage> packages;
+    public final ModuleRegistry moduleRegistry;
     private final Context context;
     private ReactApplicationContext currentReactContext;
     private Activity activity;
@@ -41,6 +42,7 @@ public class ReactHostImpl implements ReactHost {
     public ReactHostImpl(Context context, List<ReactPackage> packages) {
         this.context = context;
         this.packages = packages;
+        this.moduleRegistry = new ModuleRegistry(packages);
         A.incrementAndGet();
     }
 
@@ -60,7 +62,8 @@ public class ReactHostImpl implements ReactHost {
         }
         p.enterState("start", null);
         ReactApplicationContext reactContext = new ReactApplicationContext(context);
-        reactContext.setNativeModules(new ModuleRegistryProvider(new ModuleRegistry(packages), reactContext));
+        reactContext.setNativeModules(new ModuleRegistryProvider(moduleRegistry, reactContext));
+        moduleRegistry.getModules(reactContext);
         currentReactContext = reactContext;
         for (InstanceEventListener listener : t) {
             listener.onReactContextInitialized(reactContext);

@@ -98,7 +98,8 @@ class MkvCuesInterceptor : Interceptor {
     val head = fetch(request, 0, 64 * 1024)
     val reader = Reader(head)
     if (readId(reader) != 0x1A45DFA3L) return emptyList() // EBML
-    reader.p += readSize(reader).toInt()
+    val ebmlSize = readSize(reader).toInt()
+    reader.p += ebmlSize
     if (readId(reader) != 0x18538067L) return emptyList() // Segment
     readSize(reader)
     // SeekPosition values count from here, the first byte of Segment data.
