@@ -4,7 +4,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-public final class SimpleTypeAdapter extends BaseTypeAdapter {
+public class SimpleTypeAdapter extends BaseTypeAdapter {
     private final Type type;
 
     public SimpleTypeAdapter(Type type) {
