@@ -1,9 +1,5 @@
-// Stand-in for React Native's edge-to-edge switch: records that the app turned it on.
+// Stand-in for React Native's edge-to-edge switch. No React views are drawn here, so there is
+// nothing to switch.
 package com.facebook.react.views.view
 
-var isEdgeToEdgeFeatureFlagOn: Boolean = false
-  private set
-
-fun setEdgeToEdgeFeatureFlagOn() {
-  isEdgeToEdgeFeatureFlagOn = true
-}
+fun setEdgeToEdgeFeatureFlagOn() {}
