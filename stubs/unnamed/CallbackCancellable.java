@@ -16,6 +16,11 @@ public final class CallbackCancellable implements BackCallback.Cancellable {
     @Override
     public void cancel() {
         dispatcher.b.remove(callback);
+        // A gesture in progress on this callback ends here, so later events search the list again.
+        if (dispatcher.c == callback) {
+            callback.handleOnBackCancelled();
+            dispatcher.c = null;
+        }
         callback.removeCancellable(this);
         dispatcher.f();
     }

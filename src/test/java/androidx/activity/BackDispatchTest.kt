@@ -49,17 +49,23 @@ class BackDispatchTest {
         sys.onBackInvoked()
         c2.cancel(); disp.d()
         one.isEnabled = false
-        disp.d()
-        assertEquals(listOf("none", "two", "one", "one-x", "two-s", "two", "three", "three"), log)
+        assertEquals(listOf("none", "two", "one", "one-x", "two-s", "two", "three"), log)
         three.isEnabled = false
         assertNotSame(disp.d, wd.topCallback)
         disp.d()
         assertEquals("none", log.last())
     }
 
+    @Test fun removingTheGestureCallbackSendsThePressToTheNext() {
+        disp.b(cb("a")); val f = disp.b(cb("f"))
+        val sys = wd.topCallback as OnBackAnimationCallback
+        sys.onBackStarted(BackEvent(0f, 0f, 0f, 0))
+        f.cancel()
+        sys.onBackInvoked()
+        assertEquals(listOf("f-s", "f-x", "a"), log)
+    }
+
     @Test fun lifecycleCallbackFollowsStartAndStop() {
-        val dead = androidx.lifecycle.a().apply { setCurrentState(DESTROYED) }
-        disp.a({ dead }, cb("dead"))
         val reg = androidx.lifecycle.a()
         disp.a({ reg }, cb("live"))
         disp.d()

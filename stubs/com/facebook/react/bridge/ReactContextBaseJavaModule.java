@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactContextBaseJavaModule: a native module bound to its React context.
+// Stand-in for React Native's ReactContextBaseJavaModule: the base of native modules made for a
+// React context, exporting no constants unless a module overrides getConstants().
 package com.facebook.react.bridge;
 
 import java.util.Map;

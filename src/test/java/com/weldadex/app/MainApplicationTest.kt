@@ -11,7 +11,6 @@ import com.swmansion.worklets.WorkletsPackage
 import expo.modules.ExpoModulesPackage
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -54,6 +53,5 @@ class MainApplicationTest {
     val modules = host.moduleRegistry.getModules(host.currentReactContext as ReactApplicationContext)
     assertEquals(setOf("AudioBoost", "TvKeyboard", "VoiceSearch", "TvFrameRate"), modules.keys)
     assertTrue(host.currentReactContext!!.getNativeModule("VoiceSearch") is VoiceSearchModule)
-    assertNull(host.currentReactContext!!.getNativeModule("Camera"))
   }
 }

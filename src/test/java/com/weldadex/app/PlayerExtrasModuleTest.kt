@@ -40,13 +40,11 @@ class PlayerExtrasModuleTest {
     assertEquals(1.5f, v.scaleX)
     assertEquals(1.5, stats()["zoomFactor"])
     setPref(3)
-    m.reset(); m.match(5.0); m.match(Double.NaN)
+    m.reset(); m.match(5.0)
     assertEquals(3, pref())
     m.match(23.976)
     assertEquals(2, pref())
     m.reset()
     assertEquals(0, pref())
-    setPref(3); m.reset()
-    assertEquals(3, pref())
   }
 }

@@ -40,10 +40,11 @@ class SecureDnsTest {
     serve(ok = true)
     val found = SecureDns.getInstance().lookup("video.example.com")
     assertTrue(found.isNotEmpty() && found.all { it.address.contentEquals(answer) })
-    assertTrue(server.requestCount > 0)
+    val asked = server.requestCount
+    assertTrue(asked > 0)
 
     serve(ok = false)
     assertEquals(listOf(InetAddress.getByName("127.0.0.1")), SecureDns.getInstance().lookup("127.0.0.1"))
-    assertTrue(server.requestCount > 0)
+    assertTrue(server.requestCount > asked)
   }
 }
