@@ -35,7 +35,7 @@ public final class FrameRateTask implements Runnable {
       currentTime == previousTime ? 0 :
         ((stats.frameCount - 1) * 1E09 / (currentTime - previousTime)),
       currentTime == previousTime ? 0 :
-        -1E09 / (currentTime - previousTime),
+        ((stats.frameCount - 1) * 1E09 / (currentTime - previousTime)),
       nextFrameIndex, totalCount);
 
     // Resets the window so the next run measures only new frames.

@@ -98,7 +98,7 @@ class LibraryPiecesTest {
         m.stats.apply { refreshRate = 60.0; previousTime = 0; currentTime = 500_000_000; frameCount = 21; pendingCount = 2 }
         val t = FrameRateTask(m)
         t.run()
-        assertArrayEquals(doubleArrayOf(40.0, -2.0, 11.0, 2.0), m.records[0], 1e-9)
+        assertArrayEquals(doubleArrayOf(40.0, 40.0, 11.0, 2.0), m.records[0], 1e-9)
         m.stats.apply { assertEquals("-1 -1 0 0", "$previousTime $currentTime $frameCount $pendingCount") }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(500))

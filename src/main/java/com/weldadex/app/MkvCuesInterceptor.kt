@@ -115,8 +115,8 @@ class MkvCuesInterceptor : Interceptor {
     val seekHeadEntries = seekEntries(first, 0)
     val cuesRef = seekHeadEntries.firstOrNull { it.id == 0x1C53BB6BL } ?: return emptyList()
     // The new position must fit the existing SeekPosition width; with posLen 2, anything at or
-    // above 65536 is refused.
-    if (cuesRef.pos >= 1L shl (seekHead.posLen * 8)) return emptyList()
+    // above 65536 is refused. An 8-byte width holds any position.
+    if (seekHead.posLen < 8 && cuesRef.pos >= 1L shl (seekHead.posLen * 8)) return emptyList()
 
     // Big-endian: pos 0x012345 with posLen 3 gives 01 23 45.
     val newPos = ByteArray(seekHead.posLen) { i ->

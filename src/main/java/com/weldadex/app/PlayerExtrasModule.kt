@@ -117,10 +117,13 @@ class PlayerExtrasModule(
   @ReactMethod
   fun reset() {
     val activity = ctx.currentActivity ?: return
-    // Cleared before posting, so each change is restored at most once.
-    if (!changedMode) return
-    changedMode = false
-    activity.runOnUiThread { resetDisplayMode(activity) }
+    // Read on the UI thread, after any earlier match has run there; cleared so each change is
+    // restored at most once.
+    activity.runOnUiThread {
+      if (!changedMode) return@runOnUiThread
+      changedMode = false
+      resetDisplayMode(activity)
+    }
   }
 
   private fun playerView(): View? {
