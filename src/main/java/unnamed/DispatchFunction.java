@@ -75,14 +75,14 @@ public final class DispatchFunction implements Function1 {
 
     /**
      * Returns the helper's result for forwarding cases and Unit.INSTANCE for inline work. It
-     * returns null where an unexpected icon spec or a null instance result stops a branch early.
+     * returns null where an unexpected icon spec stops a branch early.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int selected = this.kind;
         DefaultIcon audioType = DefaultIcon.INSTANCE;
-        // Stays null unless a branch finishes normally, which lets cases 12, 17 and 20 return null
-        // on their failure paths.
+        // Stays null unless a branch finishes normally, which lets cases 17 and 20 return null on
+        // their failure paths.
         Unit unit = null;
         switch (selected) {
             case 0:
@@ -181,9 +181,8 @@ public final class DispatchFunction implements Function1 {
                         }
                         unit = Unit.INSTANCE;
                     } else {
-                        // A successful task with a null result is treated as an illegal state; if
-                        // that call returns, the branch yields null.
-                        Checks.illegalState("Required value was null.");
+                        // A successful task with a null result is treated as an illegal state.
+                        throw new IllegalStateException("Required value was null.");
                     }
                 }
                 return unit;

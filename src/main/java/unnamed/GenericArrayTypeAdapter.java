@@ -1,8 +1,8 @@
 /*
  * Builds a type descriptor for an array type by wrapping the given Type and eagerly building a
  * descriptor for its component type, recursing once per array dimension. Only a GenericArrayType
- * or an array Class is accepted; anything else is reported through TypeErrors, and the constructor
- * does not return.
+ * or an array Class is accepted; anything else makes the constructor throw an
+ * IllegalArgumentException.
  */
 package unnamed;
 
@@ -26,8 +26,7 @@ public final class GenericArrayTypeAdapter extends BaseTypeAdapter {
     } else if (genericType instanceof Class && ((Class<?>) genericType).isArray()) {
       componentType = ((Class<?>) genericType).getComponentType();
     } else {
-      TypeErrors.fail("Not an array type (", genericType.getClass(), "): ", genericType);
-      throw null;
+      throw new IllegalArgumentException("Not an array type (" + genericType.getClass() + "): " + genericType);
     }
     // Non-null check on the component type before its kind is tested.
     componentType.getClass();

@@ -34,7 +34,6 @@ import com.facebook.react.ReactPackage
 import unnamed.ReleaseLevel
 import unnamed.SharedPackage
 import unnamed.StartupTasks
-import unnamed.WhenBranch
 
 class MainApplication : Application(), ReactApplication {
 
@@ -88,8 +87,7 @@ class MainApplication : Application(), ReactApplication {
       else -> {
         // Any other ordinal ends startup here, skipping StartupTasks, the edge-to-edge flag and
         // Expo's lifecycle dispatch.
-        WhenBranch.unmatched()
-        return
+        throw NoWhenBranchMatchedException()
       }
     }
     StartupTasks.run()
