@@ -1,5 +1,7 @@
 // Stand-in for the key companion of a counter context element.
 package unnamed;
 
-public final class CounterKey implements ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class CounterKey implements CoroutineContext.Key<CounterElement> {
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
+import kotlin.collections.EmptyList;
+
 public class SimpleTypeAdapter extends BaseTypeAdapter {
     private final Type type;
 
@@ -18,6 +20,6 @@ public class SimpleTypeAdapter extends BaseTypeAdapter {
 
     @Override
     public Collection getAnnotations() {
-        return EmptyAnnotationList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CounterElement implements ContextElement {
+public final class CounterElement implements CoroutineContext.Element {
   /**
    * Key is static, so every CounterElement reports the same key.
    */
@@ -26,22 +27,22 @@ public final class CounterElement implements ContextElement {
   }
 
   @Override
-  public ContextKey getKey() {
+  public CoroutineContext.Key getKey() {
     return Key;
   }
 
   @Override
-  public ContextElement get(ContextKey key) {
-    return ContextElements.get(this, key);
+  public CoroutineContext.Element get(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
-  public ElementContext minusKey(ContextKey key) {
-    return ContextElements.minusKey(this, key);
+  public CoroutineContext minusKey(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 
   @Override
-  public ElementContext plus(ElementContext context) {
-    return ContextElements.plus(this, context);
+  public CoroutineContext plus(CoroutineContext context) {
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 }

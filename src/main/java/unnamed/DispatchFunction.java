@@ -47,7 +47,10 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /** Function1 whose behaviour is selected by {@code kind}. */
 public final class DispatchFunction implements Function1 {
@@ -88,7 +91,7 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Compares by reference, not equals, so a collection that contains itself prints a
                 // marker instead of recursing into its own string form.
-                if (p0 == ((BaseCollection) this.target)) {
+                if (p0 == ((AbstractCollection) this.target)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(p0);
@@ -106,7 +109,7 @@ public final class DispatchFunction implements Function1 {
                 EventView view = (EventView) this.target;
                 int value = (Integer) p0;
                 LazyReference delegate = view.eventSourceDelegate;
-                PropertyRef property = EventView.properties[0];
+                KProperty property = EventView.properties[0];
                 // These getClass calls only force a NullPointerException if the delegate or
                 // property reference is null.
                 delegate.getClass();
@@ -131,7 +134,7 @@ public final class DispatchFunction implements Function1 {
             case 9:
                 return NativeAnimatedModule.a((HashSet) this.target, (ReadableArrayBuilder) p0);
             case 10:
-                return NativeProxy.f((NativeProxy) this.target, (Callback) p0);
+                return NativeProxy.f((NativeProxy) this.target, (Function0) p0);
             case 11:
                 return PropertySelector.ActionBuilderForRecord.i((Formatter) this.target, (Record) p0);
             case 12:
@@ -196,11 +199,11 @@ public final class DispatchFunction implements Function1 {
             case 14:
                 return StateUpdater.apply((StateUpdater) this.target, (StateUpdate) p0);
             case 15:
-                Callback pInsets = (Callback) this.target;
+                Function0 action = (Function0) this.target;
                 // Only checks that the argument is non-null; the captured callback runs with no
                 // arguments and its result is returned.
                 p0.getClass();
-                return pInsets.invoke();
+                return action.invoke();
             case 16:
                 HeightProvider heightProvider = (HeightProvider) this.target;
                 Number number = (Number) p0;
@@ -228,7 +231,7 @@ public final class DispatchFunction implements Function1 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 18:
-                IconConsumer callback = (IconConsumer) this.target;
+                Function1 callback = (Function1) this.target;
                 Drawable drawable = (Drawable) p0;
                 // A null drawable becomes NoIcon.INSTANCE, so the consumer never receives null.
                 callback.invoke(drawable == null ? NoIcon.INSTANCE : new LoadedIcon(drawable));

@@ -11,11 +11,13 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 
+import kotlin.collections.EmptyList;
+
 /** Describes an array type together with a descriptor for its component type. */
 public final class GenericArrayTypeAdapter extends BaseTypeAdapter {
   public final Type genericType;
   public final BaseTypeAdapter elementAdapter;
-  public final EmptyAnnotationList annotations;
+  public final EmptyList annotations;
 
   public GenericArrayTypeAdapter(Type genericType) {
     this.genericType = genericType;
@@ -45,7 +47,7 @@ public final class GenericArrayTypeAdapter extends BaseTypeAdapter {
       elementAdapter = new SimpleTypeAdapter(componentType);
     }
     // Always the shared empty list, so array descriptors carry no annotations.
-    this.annotations = EmptyAnnotationList.INSTANCE;
+    this.annotations = EmptyList.INSTANCE;
   }
 
   @Override

@@ -27,19 +27,23 @@ class DispatchFunctionTest {
 
     @Test
     fun inlineKinds() {
-        val c = BaseCollection()
+        val c = object : AbstractCollection<Any>() {
+            override val size = 0
+            override fun iterator() = emptyList<Any>().iterator()
+        }
         assertEquals(listOf("(this Collection)", "7"), listOf(f(0, c, c), f(0, c, 7)))
         var done: Any? = 1
         DispatchFunction({ done = it }, CancellationOption()).invoke(Exception())
         assertNull(done)
         val v = View(app).apply { layout(0, 0, 5, 42) }
         assertEquals(42f, f(16, HeightProvider { v }, 3))
-        assertEquals(5, f(15, Callback { 5 }, 0))
+        assertEquals(5, f(15, { 5 }, 0))
 
         val got = mutableListOf<IconSpec>()
         val d = ColorDrawable()
-        f(18, IconConsumer { got += it }, d)
-        f(18, IconConsumer { got += it }, null)
+        val consumer = { it: IconSpec -> got += it }
+        f(18, consumer, d)
+        f(18, consumer, null)
         assertSame(d, (got[0] as LoadedIcon).drawable)
         assertSame(NoIcon.INSTANCE, got[1])
 

@@ -10,6 +10,8 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.lang.reflect.*
 import java.time.Duration
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,16 +72,10 @@ class LibraryPiecesTest {
             assertEquals(msg, assertThrows(IOException::class.java) { bits(*input) }.message)
     }
 
-    object OtherKey : ContextKey
-    class Other : ContextElement {
-        override fun getKey() = OtherKey
-        override fun fold(i: Any?, op: Function2<Any?, Any?, Any?>?) = op!!(i, this)
-        override fun get(k: ContextKey) = ContextElements.get(this, k)
-        override fun minusKey(k: ContextKey) = ContextElements.minusKey(this, k)
-        override fun plus(c: ElementContext) = ContextElements.plus(this, c)
-    }
+    object OtherKey : CoroutineContext.Key<Other>
+    class Other : AbstractCoroutineContextElement(OtherKey)
 
-    private fun ElementContext.all() = fold(listOf<Any>()) { a, e -> (a as List<*>) + e } as List<*>
+    private fun CoroutineContext.all() = fold(listOf<Any>()) { a, e -> a + e }
 
     @Test fun counterElement() {
         val e = CounterElement(CounterConfig())

@@ -7,13 +7,14 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.collections.ArrayDeque;
+
 import unnamed.BackActionCallback;
 import unnamed.BackCallback;
 import unnamed.BackEventCallback;
 import unnamed.Api33Helper;
 import unnamed.Api34Helper;
 import unnamed.CallbackCancellable;
-import unnamed.CallbackList;
 import unnamed.EnabledChangedCallback;
 import unnamed.LifecycleOwner;
 import unnamed.Lifecycle;
@@ -40,7 +41,7 @@ public final class a {
      */
     public boolean g;
     public final Runnable a;
-    public final CallbackList b;
+    public final ArrayDeque b;
     /**
      * Stays null below API 33, which makes e() do nothing there.
      */
@@ -48,7 +49,7 @@ public final class a {
 
     public a(Runnable runnable) {
         this.a = runnable;
-        this.b = new CallbackList();
+        this.b = new ArrayDeque();
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33) {
             OnBackInvokedCallback onBackInvokedCallback;
@@ -100,7 +101,7 @@ public final class a {
         Object obj;
         BackCallback backCallback = this.c;
         if (backCallback == null) {
-            CallbackList callbackList = this.b;
+            ArrayDeque callbackList = this.b;
             ListIterator listIterator = callbackList.listIterator(callbackList.size());
             while (true) {
                 if (!listIterator.hasPrevious()) {
@@ -126,7 +127,7 @@ public final class a {
         Object obj;
         BackCallback backCallback = this.c;
         if (backCallback == null) {
-            CallbackList callbackList = this.b;
+            ArrayDeque callbackList = this.b;
             ListIterator listIterator = callbackList.listIterator(callbackList.getSize());
             while (true) {
                 if (!listIterator.hasPrevious()) {
@@ -171,7 +172,7 @@ public final class a {
     public final void f() {
         boolean hasEnabled = false;
         boolean hadEnabled = this.g;
-        CallbackList callbackList = this.b;
+        ArrayDeque callbackList = this.b;
         if (callbackList == null || !callbackList.isEmpty()) {
             Iterator it = callbackList.iterator();
             while (it.hasNext()) {

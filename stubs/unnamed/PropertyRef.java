@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KProperty reference of a delegated property.
-package unnamed;
-
-public final class PropertyRef {
-}
