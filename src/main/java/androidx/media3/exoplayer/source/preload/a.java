@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.source.preload;
 
-import unnamed.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate over a preload status. j picks the SourcePreloadControl check: 0 runs b, any other
