@@ -1,5 +1,5 @@
-// Stand-in for Material Components' MaterialShapeDrawable: draws a rounded shape filled with its
-// tint and outlined with the stroke colour, both resolved for the drawable state.
+// Stand-in for Material Components' MaterialShapeDrawable: draws its bounds filled with its tint
+// and outlined in the stroke colour and width, the colours resolved for the drawable state.
 package unnamed;
 
 import android.content.Context;
@@ -77,15 +77,15 @@ public class MaterialShapeDrawable extends ShapeDrawable {
     @Override
     public void draw(Canvas canvas) {
         RectF rect = new RectF(getBounds());
-        float radius = shapeState.cornerRadius;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(fillColor);
         paint.setAlpha(Color.alpha(fillColor) * alpha / 255);
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawRect(rect, paint);
         paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(shapeState.strokeWidth);
         paint.setColor(strokeColor);
         paint.setAlpha(Color.alpha(strokeColor) * alpha / 255);
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawRect(rect, paint);
     }
 
     @Override

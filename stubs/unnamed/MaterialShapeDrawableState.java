@@ -1,9 +1,9 @@
-// Stand-in for Material Components' MaterialShapeDrawableState: the corner size and stroke colour.
+// Stand-in for Material Components' MaterialShapeDrawableState: the stroke width and colour.
 package unnamed;
 
 import android.content.res.ColorStateList;
 
 public final class MaterialShapeDrawableState {
-    public float cornerRadius;
+    public float strokeWidth;
     public ColorStateList strokeColor;
 }

@@ -27,7 +27,7 @@ public final class MaterialBackgroundHelper {
     public ColorStateList rippleColor;
     public ColorStateList strokeColor;
     public int extraInset;
-    public int cornerRadius;
+    public int strokeWidth;
     public int rippleAlpha;
     public boolean useThemeColor;
     public boolean layoutReady;
@@ -37,12 +37,12 @@ public final class MaterialBackgroundHelper {
     public MaterialShapeDrawable rippleMask;
     public boolean isCheckable;
 
-    public MaterialBackgroundHelper(MaterialView materialButton, ShapeModel shapeModel) {
+    public MaterialBackgroundHelper(MaterialView view, ShapeModel shapeModel) {
         this.useThemeColor = false;
         this.layoutReady = false;
         this.isPressed = false;
         this.isVisible = true;
-        this.view = materialButton;
+        this.view = view;
         this.shapeModel = shapeModel;
     }
 
@@ -51,13 +51,12 @@ public final class MaterialBackgroundHelper {
      * (index 1), true the bottom one (index 0). The casts assume the layer layout built by
      * rebuildBackground.
      */
-    public final MaterialShapeDrawable getMaterialShape(boolean isInset) {
-        LayerDrawable layerDrawable = this.rippleDrawable;
-        if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
+    public final MaterialShapeDrawable getMaterialShape(boolean strokeLayer) {
+        if (this.rippleDrawable == null || this.rippleDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
-        LayerDrawable layerDrawable2 = (LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable();
-        return (MaterialShapeDrawable) layerDrawable2.getDrawable(!isInset ? 1 : 0);
+        LayerDrawable insetLayers = (LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable();
+        return (MaterialShapeDrawable) insetLayers.getDrawable(!strokeLayer ? 1 : 0);
     }
 
     /**
@@ -69,8 +68,8 @@ public final class MaterialBackgroundHelper {
         int paddingTop = view.getPaddingTop();
         int paddingEnd = view.getPaddingEnd();
         int paddingBottom = view.getPaddingBottom();
-        int i = this.insetTop;
-        int i2 = this.insetBottom;
+        int oldInsetTop = this.insetTop;
+        int oldInsetBottom = this.insetBottom;
         this.insetBottom = bottom;
         this.insetTop = top;
         // Once layout is ready, no rebuild happens here, so the new insets only reach the drawable
@@ -78,7 +77,7 @@ public final class MaterialBackgroundHelper {
         if (!this.layoutReady) {
             rebuildBackground();
         }
-        view.setPaddingRelative(paddingStart, paddingTop + top - i, paddingEnd, paddingBottom + bottom - i2);
+        view.setPaddingRelative(paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
     }
 
     /**
@@ -97,17 +96,13 @@ public final class MaterialBackgroundHelper {
         if (shadowHelper != null) {
             fillDrawable.shadowHelper = shadowHelper;
         }
-        MaterialView view = this.view;
         fillDrawable.initializeElevationOverlay(view.getContext());
         fillDrawable.setTintList(tintList);
-        PorterDuff.Mode mode = tintMode;
-        if (mode != null) {
-            fillDrawable.setTintMode(mode);
+        if (tintMode != null) {
+            fillDrawable.setTintMode(tintMode);
         }
-        float strokeWidth = cornerRadius;
-        ColorStateList strokeColor = this.strokeColor;
         MaterialShapeDrawableState state = fillDrawable.shapeState;
-        state.cornerRadius = strokeWidth;
+        state.strokeWidth = strokeWidth;
         fillDrawable.invalidateSelf();
         // This is an identity comparison, so only a different list instance triggers a state
         // re-resolve.
@@ -126,11 +121,10 @@ public final class MaterialBackgroundHelper {
         }
         // Tint 0 is fully transparent, so only this layer's stroke color can show.
         strokeDrawable.setTint(0);
-        float strokeWidth3 = cornerRadius;
         // theme color attribute id
         int strokeColorInt = useThemeColor ? ThemeColors.getColor(view, 2130968899) : 0;
         MaterialShapeDrawableState strokeState = strokeDrawable.shapeState;
-        strokeState.cornerRadius = strokeWidth3;
+        strokeState.strokeWidth = strokeWidth;
         strokeDrawable.invalidateSelf();
         // When useThemeColor is false the color is 0, which is fully transparent.
         ColorStateList strokeColorList = ColorStateList.valueOf(strokeColorInt);
@@ -152,8 +146,8 @@ public final class MaterialBackgroundHelper {
 
         ColorStateList rippleColorList = RippleColors.sanitize(rippleColor);
         // Index 0 draws first, so fillDrawable sits above strokeDrawable.
-        Drawable rippleMaskDrawables[] = {strokeDrawable, fillDrawable};
-        LayerDrawable layerDrawable = new LayerDrawable(rippleMaskDrawables);
+        Drawable contentLayers[] = {strokeDrawable, fillDrawable};
+        LayerDrawable layerDrawable = new LayerDrawable(contentLayers);
         // Insets are copied now, so later changes to the inset fields need another rebuild.
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         rippleDrawable = new RippleDrawable(rippleColorList, insetDrawable, rippleMask);
@@ -174,36 +168,35 @@ public final class MaterialBackgroundHelper {
      * the first rebuild.
      */
     public final void updateShapeAppearance() {
-        MaterialShapeDrawable materialShape = getMaterialShape(false);
-        if (materialShape != null) {
+        MaterialShapeDrawable fillShape = getMaterialShape(false);
+        if (fillShape != null) {
             if (shapeAppearance != null) {
-                materialShape.setShapeAppearance(shapeAppearance);
+                fillShape.setShapeAppearance(shapeAppearance);
             } else {
                 // Without an appearance, the layer falls back to shapeModel.
-                materialShape.setShapeAppearanceModel(shapeModel);
+                fillShape.setShapeAppearanceModel(shapeModel);
             }
             if (shapeOverlay != null) {
-                materialShape.setShapeOverlay(shapeOverlay);
+                fillShape.setShapeOverlay(shapeOverlay);
             }
         }
 
-        MaterialShapeDrawable materialShape2 = getMaterialShape(true);
-        if (materialShape2 != null) {
+        MaterialShapeDrawable strokeShape = getMaterialShape(true);
+        if (strokeShape != null) {
             if (shapeAppearance != null) {
-                materialShape2.setShapeAppearance(shapeAppearance);
+                strokeShape.setShapeAppearance(shapeAppearance);
             } else {
-                materialShape2.setShapeAppearanceModel(shapeModel);
+                strokeShape.setShapeAppearanceModel(shapeModel);
             }
             if (shapeOverlay != null) {
-                materialShape2.setShapeOverlay(shapeOverlay);
+                strokeShape.setShapeOverlay(shapeOverlay);
             }
         }
 
         ShapeDrawable shapeDrawable = null;
-        LayerDrawable layerDrawable = rippleDrawable;
         // The ripple built by rebuildBackground has two layers, content and mask, so index 1 is
         // the mask. Index 2 is used only when there are more than two layers.
-        if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
+        if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
             if (rippleDrawable.getNumberOfLayers() > 2) {
                 shapeDrawable = (ShapeDrawable) rippleDrawable.getDrawable(2);
             } else {
@@ -230,29 +223,26 @@ public final class MaterialBackgroundHelper {
      * only updated when the top one exists.
      */
     public final void updateColors() {
-        MaterialShapeDrawable materialShape = getMaterialShape(false);
-        MaterialShapeDrawable materialShape2 = getMaterialShape(true);
-        if (materialShape != null) {
-            float strokeWidth = cornerRadius;
-            ColorStateList colorList = strokeColor;
-            MaterialShapeDrawableState state = materialShape.shapeState;
-            state.cornerRadius = strokeWidth;
-            materialShape.invalidateSelf();
-            if (state.strokeColor != colorList) {
-                state.strokeColor = colorList;
-                materialShape.onStateChange(materialShape.getState());
+        MaterialShapeDrawable fillShape = getMaterialShape(false);
+        MaterialShapeDrawable strokeShape = getMaterialShape(true);
+        if (fillShape != null) {
+            MaterialShapeDrawableState state = fillShape.shapeState;
+            state.strokeWidth = strokeWidth;
+            fillShape.invalidateSelf();
+            if (state.strokeColor != strokeColor) {
+                state.strokeColor = strokeColor;
+                fillShape.onStateChange(fillShape.getState());
             }
-            if (materialShape2 != null) {
-                float strokeWidth2 = cornerRadius;
+            if (strokeShape != null) {
                 // theme color attribute id
-                int strokeColor = useThemeColor ? ThemeColors.getColor(view, 2130968899) : 0;
-                MaterialShapeDrawableState state2 = materialShape2.shapeState;
-                state2.cornerRadius = strokeWidth2;
-                materialShape2.invalidateSelf();
-                ColorStateList list = ColorStateList.valueOf(strokeColor);
-                if (state2.strokeColor != list) {
-                    state2.strokeColor = list;
-                    materialShape2.onStateChange(materialShape2.getState());
+                int strokeColorInt = useThemeColor ? ThemeColors.getColor(view, 2130968899) : 0;
+                MaterialShapeDrawableState strokeState = strokeShape.shapeState;
+                strokeState.strokeWidth = strokeWidth;
+                strokeShape.invalidateSelf();
+                ColorStateList strokeColorList = ColorStateList.valueOf(strokeColorInt);
+                if (strokeState.strokeColor != strokeColorList) {
+                    strokeState.strokeColor = strokeColorList;
+                    strokeShape.onStateChange(strokeShape.getState());
                 }
             }
         }

@@ -28,7 +28,7 @@ class LibraryPiecesTest {
         val h = MaterialBackgroundHelper(view, ShapeModel())
         assertNull(h.getMaterialShape(false))
         h.insetLeft = 1; h.insetTop = 2; h.insetRight = 3; h.insetBottom = 4
-        h.strokeColor = ColorStateList.valueOf(-65536); h.cornerRadius = 8; h.useThemeColor = true
+        h.strokeColor = ColorStateList.valueOf(-65536); h.strokeWidth = 8; h.useThemeColor = true
         h.rebuildBackground()
         val ripple = view.background as RippleDrawable
         val inset = ripple.getDrawable(0) as InsetDrawable
@@ -39,12 +39,12 @@ class LibraryPiecesTest {
         val stroke = layers.getDrawable(0) as MaterialShapeDrawable
         assertSame(fill, h.getMaterialShape(false))
         assertSame(h.strokeColor, fill.shapeState.strokeColor)
-        assertEquals(8f, fill.shapeState.cornerRadius)
+        assertEquals(8f, fill.shapeState.strokeWidth)
         assertEquals(0xFF1E88E5.toInt(), stroke.shapeState.strokeColor!!.defaultColor)
-        h.strokeColor = ColorStateList.valueOf(-1); h.cornerRadius = 5; h.useThemeColor = false
+        h.strokeColor = ColorStateList.valueOf(-1); h.strokeWidth = 5; h.useThemeColor = false
         h.updateColors()
         assertSame(h.strokeColor, fill.shapeState.strokeColor)
-        assertEquals(5f, stroke.shapeState.cornerRadius)
+        assertEquals(5f, stroke.shapeState.strokeWidth)
         assertEquals(0, stroke.shapeState.strokeColor!!.defaultColor)
         h.shapeModel = ShapeModel(); h.shapeAppearance = ShapeAppearance()
         h.updateShapeAppearance()
