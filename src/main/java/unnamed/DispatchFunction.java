@@ -26,7 +26,6 @@ import com.facebook.react.fabric.mounting.MountItemDispatcher;
 import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
-import com.facebook.react.uimanager.events.EventDispatcher;
 import com.swmansion.reanimated.NativeProxy;
 
 import expo.modules.kotlin.classcomponent.ClassComponentBuilder;
@@ -44,7 +43,6 @@ import io.github.expo.modules.v2.converters.EnumConverter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -82,12 +80,11 @@ public final class DispatchFunction implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        int selected = this.kind;
-        DefaultIcon audioType = DefaultIcon.INSTANCE;
+        DefaultIcon defaultIcon = DefaultIcon.INSTANCE;
         // Stays null unless a branch finishes normally, which lets cases 17 and 20 return null on
         // their failure paths.
         Unit unit = null;
-        switch (selected) {
+        switch (this.kind) {
             case 0:
                 // Compares by reference, not equals, so a collection that contains itself prints a
                 // marker instead of recursing into its own string form.
@@ -118,8 +115,8 @@ public final class DispatchFunction implements Function1 {
                 // With no event source yet, the value is dropped and the branch still returns
                 // Unit.
                 if (eventSource != null) {
-                    ((EventDispatcher) eventSource.eventDispatcher).h(new IntValueEvent(
-                            SurfaceHelper.getSurfaceId((ReactContext) eventSource.reactContext),
+                    eventSource.eventDispatcher.h(new IntValueEvent(
+                            SurfaceHelper.getSurfaceId(eventSource.reactContext),
                             eventSource.viewTag, value, 1));
                 }
                 return Unit.INSTANCE;
@@ -140,7 +137,6 @@ public final class DispatchFunction implements Function1 {
             case 12:
                 ReactHostImpl host = (ReactHostImpl) this.target;
                 InstanceTask instanceResultDeferred = (InstanceTask) p0;
-                AtomicInteger counter = ReactHostImpl.A;
                 instanceResultDeferred.getClass();
                 // A faulted task is not inspected further; it is passed to a HostRunnable with
                 // selector 18, and the branch returns Unit.
@@ -155,7 +151,7 @@ public final class DispatchFunction implements Function1 {
                         boolean reloading = instanceResult.reloading;
                         LifecycleStateManager lifecycleManager = host.q;
                         boolean resumed = lifecycleManager.state == LifecycleState.RESUMED;
-                        StateTracker mBufferedLogger = lifecycleManager.stateTracker;
+                        StateTracker stateTracker = lifecycleManager.stateTracker;
                         // With reloading false, the lifecycle state is left untouched and the
                         // context is resumed only if the state is already RESUMED. With reloading
                         // true and a state of, say, PAUSED, the context is resumed and the state
@@ -163,13 +159,13 @@ public final class DispatchFunction implements Function1 {
                         if (!reloading || resumed) {
                             Activity currentActivity = host.b();
                             if (lifecycleManager.state == LifecycleState.RESUMED) {
-                                mBufferedLogger.enterState("ReactContext.onHostResume()", null);
+                                stateTracker.enterState("ReactContext.onHostResume()", null);
                                 context.onHostResume(currentActivity);
                             }
                         } else {
                             Activity currentActivity = host.b();
                             if (lifecycleManager.state != LifecycleState.RESUMED) {
-                                mBufferedLogger.enterState("ReactContext.onHostResume()", null);
+                                stateTracker.enterState("ReactContext.onHostResume()", null);
                                 context.onHostResume(currentActivity);
                                 lifecycleManager.state = LifecycleState.RESUMED;
                             }
@@ -192,7 +188,6 @@ public final class DispatchFunction implements Function1 {
             case 13:
                 ReactHostInspectorTarget inspectorTarget = (ReactHostInspectorTarget) this.target;
                 FrameTimingSequence frameTimingSequence = (FrameTimingSequence) p0;
-                AtomicInteger sharedCounter = ReactHostImpl.A;
                 frameTimingSequence.getClass();
                 inspectorTarget.recordFrameTimings(frameTimingSequence);
                 return Unit.INSTANCE;
@@ -212,14 +207,14 @@ public final class DispatchFunction implements Function1 {
                 return (float) heightProvider.getView().getHeight();
             case 17:
                 HeaderToolbar header = (HeaderToolbar) this.target;
-                IconSpec style = (IconSpec) p0;
-                style.getClass();
+                IconSpec spec = (IconSpec) p0;
+                spec.getClass();
                 // A default spec changes nothing, and a custom one replaces the back-button icon
                 // and redraws the header unless skipUpdate is set. Any other spec is reported as
                 // unexpected, and null is returned.
-                if (!style.equals(audioType)) {
-                    if (style instanceof CustomIcon) {
-                        header.setBackButtonIcon$react_native_screens_release(((CustomIcon) style).icon);
+                if (!spec.equals(defaultIcon)) {
+                    if (spec instanceof CustomIcon) {
+                        header.setBackButtonIcon$react_native_screens_release(((CustomIcon) spec).icon);
                         if (!header.skipUpdate) {
                             header.update();
                         }
@@ -264,7 +259,7 @@ public final class DispatchFunction implements Function1 {
                 iconSpec.getClass();
                 // For the default spec, the holder refreshes only when its current icon differs by
                 // reference from its default; a custom spec is stored and always refreshed.
-                if (iconSpec.equals(audioType)) {
+                if (iconSpec.equals(defaultIcon)) {
                     if (holder.currentIcon() != holder.defaultIcon) {
                         holder.refresh();
                     }

@@ -15,7 +15,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.InstanceEventListener;
 import unnamed.LifecycleStateManager;
@@ -25,8 +24,6 @@ import unnamed.ReactHost;
 import unnamed.StateTracker;
 
 public class ReactHostImpl implements ReactHost {
-    /** Counts the hosts made in this process. */
-    public static final AtomicInteger A = new AtomicInteger();
     /** Runs host work at once, on the calling thread. */
     public final Executor e = Runnable::run;
     public final StateTracker p = new StateTracker();
@@ -43,7 +40,6 @@ public class ReactHostImpl implements ReactHost {
         this.context = context;
         this.packages = packages;
         this.moduleRegistry = new ModuleRegistry(packages);
-        A.incrementAndGet();
     }
 
     public ReactContext getCurrentReactContext() {
