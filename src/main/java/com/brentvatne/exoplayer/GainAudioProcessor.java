@@ -36,8 +36,8 @@ public final class GainAudioProcessor extends AudioProcessor {
 
     @Override
     public AudioFormat onConfigure(AudioFormat audioFormat) {
-        // Accepts only encoding 2, which matches the 16-bit samples read in queueInput.
-        if (audioFormat.encoding != 2) {
+        // Accepts only 16-bit PCM, which matches the samples read in queueInput.
+        if (audioFormat.encoding != android.media.AudioFormat.ENCODING_PCM_16BIT) {
             return AudioFormat.NOT_SET;
         }
         return audioFormat;
@@ -68,7 +68,7 @@ public final class GainAudioProcessor extends AudioProcessor {
                     float excess = (abs - 26000.0f) / 6767.0f;
                     sample = Math.copySign(excess / (excess + 1.0f) * 6767.0f + 26000.0f, sample);
                 }
-                replaceOutputBuffer.putShort((short) (int) Math.max(-32768.0f, Math.min(32767.0f, sample)));
+                replaceOutputBuffer.putShort((short) Math.max(-32768.0f, Math.min(32767.0f, sample)));
             }
         }
         ((Buffer) replaceOutputBuffer).flip();
