@@ -3,21 +3,20 @@ package androidx.media3.exoplayer.source.preload;
 import com.google.common.base.Predicate;
 
 /**
- * Predicate over a preload status. j picks the SourcePreloadControl check: 0 runs b, any other
+ * Predicate over a preload status. kind picks the SourcePreloadControl check: 0 runs b, any other
  * value runs c.
  */
 public final class a implements Predicate {
-    public final int j;
+    public final int kind;
 
-    public a(int i) {
-        this.j = i;
+    public a(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final boolean apply(Object obj) {
-        int i = this.j;
         DefaultPreloadManager.PreloadStatus preloadStatus = (DefaultPreloadManager.PreloadStatus) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return DefaultPreloadManager.SourcePreloadControl.b(preloadStatus);
             default:

@@ -4,32 +4,29 @@ import unnamed.DownloadPayload;
 import unnamed.Consumer;
 
 /**
- * Consumer that binds a download callback to a stored object. When j is 0, l is cast to
+ * Consumer that binds a download callback to a stored object. When kind is 0, argument is cast to
  * DownloadPayload; otherwise it is cast to Task.
  */
 public final class d implements Consumer {
-    public final int j;
-    public final PreCacheHelper.DownloadCallback k;
-    public final Object l;
+    public final int kind;
+    public final PreCacheHelper.DownloadCallback downloadCallback;
+    public final Object argument;
 
-    public d(PreCacheHelper.DownloadCallback downloadCallback, Object obj, int i) {
-        this.j = i;
-        this.k = downloadCallback;
-        this.l = obj;
+    public d(PreCacheHelper.DownloadCallback downloadCallback, Object argument, int kind) {
+        this.kind = kind;
+        this.downloadCallback = downloadCallback;
+        this.argument = argument;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.j;
-        // l must have the type that j expects, or the cast below throws.
-        Object obj2 = this.l;
-        PreCacheHelper.DownloadCallback downloadCallback = this.k;
-        switch (i) {
+        // argument must have the type that kind expects, or the cast below throws.
+        switch (this.kind) {
             case 0:
-                PreCacheHelper.DownloadCallback.a(downloadCallback, (DownloadPayload) obj2, (PreCacheHelper.Listener) obj);
+                PreCacheHelper.DownloadCallback.a(this.downloadCallback, (DownloadPayload) this.argument, (PreCacheHelper.Listener) obj);
                 return;
             default:
-                PreCacheHelper.DownloadCallback.e(downloadCallback, (PreCacheHelper.Task) obj2, (PreCacheHelper.Listener) obj);
+                PreCacheHelper.DownloadCallback.e(this.downloadCallback, (PreCacheHelper.Task) this.argument, (PreCacheHelper.Listener) obj);
                 return;
         }
     }

@@ -3,35 +3,32 @@ package androidx.media3.exoplayer.source.preload;
 import unnamed.Consumer;
 
 /**
- * Runnable that dispatches on j. Values 0 and 1 pass l as a Task to d or g; any other value passes
- * l as a Consumer to b.
+ * Runnable that dispatches on kind. Values 0 and 1 pass argument as a Task to d or g; any other
+ * value passes argument as a Consumer to b.
  */
 public final class e implements Runnable {
-    public final int j;
-    public final PreCacheHelper.DownloadCallback k;
-    public final Object l;
+    public final int kind;
+    public final PreCacheHelper.DownloadCallback downloadCallback;
+    public final Object argument;
 
-    public e(PreCacheHelper.DownloadCallback downloadCallback, Object obj, int i) {
-        this.j = i;
-        this.k = downloadCallback;
-        this.l = obj;
+    public e(PreCacheHelper.DownloadCallback downloadCallback, Object argument, int kind) {
+        this.kind = kind;
+        this.downloadCallback = downloadCallback;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i = this.j;
-        // l's runtime type must match j, or the cast throws.
-        Object obj = this.l;
-        PreCacheHelper.DownloadCallback downloadCallback = this.k;
-        switch (i) {
+        // argument's runtime type must match kind, or the cast throws.
+        switch (this.kind) {
             case 0:
-                PreCacheHelper.DownloadCallback.d(downloadCallback, (PreCacheHelper.Task) obj);
+                PreCacheHelper.DownloadCallback.d(this.downloadCallback, (PreCacheHelper.Task) this.argument);
                 return;
             case 1:
-                PreCacheHelper.DownloadCallback.g(downloadCallback, (PreCacheHelper.Task) obj);
+                PreCacheHelper.DownloadCallback.g(this.downloadCallback, (PreCacheHelper.Task) this.argument);
                 return;
             default:
-                PreCacheHelper.DownloadCallback.b(downloadCallback, (Consumer) obj);
+                PreCacheHelper.DownloadCallback.b(this.downloadCallback, (Consumer) this.argument);
                 return;
         }
     }

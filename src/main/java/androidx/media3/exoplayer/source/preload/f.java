@@ -1,28 +1,26 @@
 package androidx.media3.exoplayer.source.preload;
 
 /**
- * Runnable bound to a releasable executor supplier. j 0 calls b, and any other value calls a, each
+ * Runnable bound to a releasable executor supplier. kind 0 calls b, and any other value calls a, each
  * with the same supplier.
  */
 public final class f implements Runnable {
-    public final int j;
-    public final PreCacheHelper.ReleasableExecutorSupplier k;
+    public final int kind;
+    public final PreCacheHelper.ReleasableExecutorSupplier executorSupplier;
 
-    public f(PreCacheHelper.ReleasableExecutorSupplier releasableExecutorSupplier, int i) {
-        this.j = i;
-        this.k = releasableExecutorSupplier;
+    public f(PreCacheHelper.ReleasableExecutorSupplier executorSupplier, int kind) {
+        this.kind = kind;
+        this.executorSupplier = executorSupplier;
     }
 
     @Override
     public final void run() {
-        int i = this.j;
-        PreCacheHelper.ReleasableExecutorSupplier releasableExecutorSupplier = this.k;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                PreCacheHelper.ReleasableExecutorSupplier.b(releasableExecutorSupplier);
+                PreCacheHelper.ReleasableExecutorSupplier.b(this.executorSupplier);
                 return;
             default:
-                PreCacheHelper.ReleasableExecutorSupplier.a(releasableExecutorSupplier);
+                PreCacheHelper.ReleasableExecutorSupplier.a(this.executorSupplier);
                 return;
         }
     }
