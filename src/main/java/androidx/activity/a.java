@@ -56,11 +56,11 @@ public final class a {
             // API 34+ gets the animation callback, built from two event callbacks and two action
             // callbacks. API 33 gets only the invoked callback.
             if (sdkInt >= 34) {
-                BackEventCallback backEventCallback = new BackEventCallback(this, 0);
-                BackEventCallback backEventCallback2 = new BackEventCallback(this, 1);
-                BackActionCallback backActionCallback = new BackActionCallback(this, 0);
-                BackActionCallback backActionCallback2 = new BackActionCallback(this, 1);
-                onBackInvokedCallback = Api34Helper.INSTANCE.createOnBackAnimationCallback(backEventCallback, backEventCallback2, backActionCallback, backActionCallback2);
+                BackEventCallback onBackStarted = new BackEventCallback(this, 0);
+                BackEventCallback onBackProgressed = new BackEventCallback(this, 1);
+                BackActionCallback onBackInvoked = new BackActionCallback(this, 0);
+                BackActionCallback onBackCancelled = new BackActionCallback(this, 1);
+                onBackInvokedCallback = Api34Helper.INSTANCE.createOnBackAnimationCallback(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
             } else {
                 BackActionCallback onBackInvoked = new BackActionCallback(this, 2);
                 onBackInvokedCallback = Api33Helper.INSTANCE.createOnBackInvokedCallback(onBackInvoked);
