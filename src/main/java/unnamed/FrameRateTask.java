@@ -44,6 +44,6 @@ public final class FrameRateTask implements Runnable {
     stats.frameCount = 0;
     stats.pendingCount = 0;
 
-    monitor.postDelayed(this, (long) 500);
+    monitor.postDelayed(this, 500);
   }
 }

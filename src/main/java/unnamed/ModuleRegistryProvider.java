@@ -17,7 +17,7 @@ public final class ModuleRegistryProvider implements NativeModuleProvider {
     }
 
     @Override
-    public NativeModule getModule(String str) {
-        return this.moduleRegistry.getModule(str, this.reactContext);
+    public NativeModule getModule(String name) {
+        return this.moduleRegistry.getModule(name, this.reactContext);
     }
 }
